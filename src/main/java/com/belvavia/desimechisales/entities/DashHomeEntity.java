@@ -1,0 +1,16 @@
+package com.belvavia.desimechisales.entities;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Response wrapper. IsStatus is primitive, so a missing key reads false, and Data stays null.
+ */
+public class DashHomeEntity {
+
+    @SerializedName("Data")
+    public DashHomeEntityData Data;
+    @SerializedName("IsStatus")
+    public boolean IsStatus;
+    @SerializedName("StatusMessage")
+    public String StatusMessage;
+}

@@ -1,0 +1,18 @@
+package com.belvavia.desimechisales.entities;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Response wrapper. IsStatus is primitive, so a missing key reads false, and Data stays null.
+ */
+public class LoginResponse {
+
+    @SerializedName("Data")
+    public LoginResponseData Data;
+    @SerializedName("IsStatus")
+    public boolean IsStatus;
+    @SerializedName("StatusMessage")
+    public String StatusMessage;
+
+
+}

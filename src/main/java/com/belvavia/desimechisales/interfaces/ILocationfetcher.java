@@ -1,0 +1,5 @@
+package com.belvavia.desimechisales.interfaces;
+
+public interface ILocationfetcher {
+    void getLocation(boolean isInSide, String latitude, String longitude);
+}
