@@ -10,7 +10,7 @@ import java.util.List;
 public class DashHomeResponseData {
 
     @SerializedName("Booking")
-    public List<DashDetailEntityData> Booking;
+    public List<Booking> Booking;
     @SerializedName("Lead")
-    public List<DashDetailEntityData> Lead;
+    public List<Lead> Lead;
 }

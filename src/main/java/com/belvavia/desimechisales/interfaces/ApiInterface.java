@@ -3,6 +3,7 @@ package com.belvavia.desimechisales.interfaces;
 import com.belvavia.desimechisales.deliveryentities.request.BikeServiceDetailRequest;
 import com.belvavia.desimechisales.deliveryentities.request.BikeServiceDetailStatudRequest;
 import com.belvavia.desimechisales.deliveryentities.request.BikeSpecificationDetialsRequest;
+import com.belvavia.desimechisales.deliveryentities.request.ImageRequest;
 import com.belvavia.desimechisales.deliveryentities.request.UpdateBikeSpecificationRequest;
 import com.belvavia.desimechisales.deliveryentities.responce.ParentResponce;
 import com.belvavia.desimechisales.deliveryentities.responce.ParentResponceObj;
@@ -35,11 +36,14 @@ import com.belvavia.desimechisales.entities.request.RequestByID;
 import com.belvavia.desimechisales.entities.request.SalesDashboardDetailsRequest;
 import com.belvavia.desimechisales.entities.request.ServiceCostRequest;
 
+import okhttp3.MultipartBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 public interface ApiInterface {
     @GET("GetAllBikeIssue")
@@ -131,5 +135,9 @@ public interface ApiInterface {
     @Headers("Content-type:application/json")
     @POST("SalesDashboardDetails")
     Call<ServiceDashBoardDetailsResponce> GetSalesDashboardDetails(@Body SalesDashboardDetailsRequest salesDashboardDetailsRequest);
+
+    @Multipart
+    @POST("UploadImage")
+    Call<ParentResponceObj> UploadImage(@Part("ImageRequest") ImageRequest imageRequest, @Part MultipartBody.Part image);
 
 }

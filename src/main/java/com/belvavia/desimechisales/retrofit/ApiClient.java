@@ -10,6 +10,10 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
+    /** The StaffService address; the system property staffservice.url points the app at another one. */
+    private static final String BASE_URL = System.getProperty("staffservice.url",
+            "http://admin.service.example/WCFService/Service/StaffService.svc/");
+
     private static Retrofit retrofit = null;
     private static Retrofit retrofitImage = null;
 
@@ -27,7 +31,7 @@ public class ApiClient {
     public static Retrofit getClient() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("http://admin.service.example/WCFService/Service/StaffService.svc/")
+                    .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
                     .build();
@@ -39,7 +43,7 @@ public class ApiClient {
     public static Retrofit getClientImage() {
         if (retrofitImage == null) {
             retrofitImage = new Retrofit.Builder()
-                    .baseUrl("http://admin.service.example/WCFService/Service/StaffService.svc/")
+                    .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(clientImg)
                     .build();

@@ -1,0 +1,107 @@
+package com.belvavia.desimechisales;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.belvavia.desimechisales.utility.MyUtils;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import staffservice.StaffService;
+
+/**
+ * Runs the app under Robolectric against the StaffService replacement of stubs/, started once in
+ * this JVM and pointed at by the staffservice.url setting; each test starts from its seed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StaffServiceTestBase {
+
+    static final String SALES_MOBILE = "9800000001";
+    static final String INTERNAL_SALES_MOBILE = "9800000002";
+    static final String PICKUP_MOBILE = "9800000003";
+
+    static StaffService server;
+
+    @Before
+    public void startServer() throws IOException {
+        if (server == null) {
+            server = new StaffService(0, "stubs/seed.json");
+            System.setProperty("staffservice.url", server.baseUrl());
+        }
+        server.reset();
+    }
+
+    /** Stores a session for that user in "AppData" the way LoginScreen does after Login. */
+    static void loginAs(String mobile) {
+        Context context = RuntimeEnvironment.getApplication();
+        JsonObject data = server.openSession(mobile);
+        MyUtils.setBooleanPrefrences(context, "AppData", true, "is_loggedin");
+        MyUtils.setStringPrefrences(context, "AppData", data.get("FirstName").getAsString(), "Key_fristname");
+        MyUtils.setStringPrefrences(context, "AppData", data.get("LastName").getAsString(), "Key_lastname");
+        MyUtils.setStringPrefrences(context, "AppData", data.get("UserID").getAsString(), "Key_userid");
+        MyUtils.setStringPrefrences(context, "AppData", data.get("LoginTypeID").getAsString(), "login_type");
+        MyUtils.setStringPrefrences(context, "AppData", data.get("RoleTypeID").getAsString(), "role_type");
+        for (String token : new String[]{"TokenAuthToken", "TokenCreatedByIPAddress", "TokenDeviceID", "TokenSource", "TokenUserID"}) {
+            MyUtils.setStringPrefrences(context, "AppData", data.get(token).getAsString(), token);
+        }
+        MyUtils.setTokenFields(context);
+    }
+
+    /** Lets the main looper run, as the server's answers arrive, until done holds. */
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The screen that activity started last, checked to be of that class. */
+    static Intent nextStarted(Activity activity, Class<?> screen) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Answers the latest dialog with its positive button. */
+    static void confirmDialog() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a row of a list the way a finger does. */
+    static void tapRow(RecyclerView list, int position) {
+        waitFor(() -> list.getChildCount() > position);
+        View row = list.getChildAt(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
