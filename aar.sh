@@ -17,7 +17,7 @@ for file in "$aar"/files/*.aar; do
     dir=$aar/unpacked/$name
     unzip -q -o "$file" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || true
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -x "META-INF/*" -d "$target/classes" > /dev/null
+        [ -f "$jar" ] && unzip -q -o "$jar" -x "META-INF/*" -d "$target/classes" > /dev/null 2>&1
     done
     if [ -d "$dir/res" ]; then
         res_args+=(-S "$dir/res")

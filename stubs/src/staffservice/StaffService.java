@@ -74,8 +74,7 @@ public class StaffService {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        StaffService service = new StaffService(port, args.length > 1 ? args[1] : "stubs/seed.json");
+        StaffService service = new StaffService(Integer.getInteger("staffservice.port", 8080), "stubs/seed.json");
         System.out.println("StaffService replacement at " + service.baseUrl());
     }
 
