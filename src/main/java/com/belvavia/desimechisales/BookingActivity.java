@@ -2007,7 +2007,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         Calendar datetime = Calendar.getInstance();
-        Calendar c = Calendar.getInstance();
+        Calendar c = (Calendar) datetime.clone();
         datetime.set(Calendar.YEAR, year);
         datetime.set(Calendar.MONTH, month);
         datetime.set(Calendar.DAY_OF_MONTH, dayOfMonth);

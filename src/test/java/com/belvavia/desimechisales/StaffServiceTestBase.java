@@ -1,6 +1,7 @@
 package com.belvavia.desimechisales;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,12 +12,21 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Spinner;
 
+import com.belvavia.desimechisales.entities.request.LeadBookingRequest;
+import com.belvavia.desimechisales.interfaces.ApiInterface;
+import com.belvavia.desimechisales.retrofit.ApiClient;
+import com.belvavia.desimechisales.utility.Constatnts;
 import com.belvavia.desimechisales.utility.MyUtils;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.time.Duration;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -77,8 +87,67 @@ public abstract class StaffServiceTestBase {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
+    }
+
+    /** Stores a lead (or booking) of the logged-in user for tomorrow, through the app's ApiInterface. */
+    static String storeLead(boolean booking) throws IOException {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        LeadBookingRequest lead = new LeadBookingRequest();
+        lead.setFirstName("Kavita");
+        lead.setLastName("Desai");
+        lead.setMobileNo("9844444444");
+        lead.setLocation("Aundh");
+        lead.setCampaignDetailsID("1");
+        lead.setBikeBrandID("1");
+        lead.setModelTypeID("11");
+        lead.setEngineTypeID("111");
+        lead.setBikeColorID("1");
+        lead.setRegistrationNo("MH-12-XY-4321");
+        lead.setServiceTypeID("1");
+        lead.setOilTypeID("1");
+        lead.setOilBrandID("2");
+        lead.setServiceDate(MyUtils.convertDatetoMilliseconds((tomorrow.get(Calendar.MONTH) + 1) + "/"
+                + tomorrow.get(Calendar.DAY_OF_MONTH) + "/" + tomorrow.get(Calendar.YEAR)));
+        lead.setPickUpTimeID("3");
+        lead.setLabourCost("500.0");
+        lead.setEngineOilCost("300.0");
+        lead.setWashPolishCost("100.0");
+        lead.setTotalServiceCost("900.0");
+        lead.setCampaignDiscount(booking ? "50.0" : "0");
+        lead.setPayableServiceCost(booking ? "850.0" : "900.0");
+        lead.setPaymentTypeID(booking ? "2" : "1");
+        lead.setAdvance(booking ? "200" : "0");
+        lead.setAutoGenerateCustomer(booking);
+        lead.setCreatedBy(Constatnts.TokenUserID);
+        lead.setCreatedOn("/Date(" + System.currentTimeMillis() + "+0530)/");
+        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
+        return (booking ? api.createBooking(lead) : api.createLead(lead)).execute().body().Data.getID();
+    }
+
+    /** Waits until no request is in flight and the main looper has nothing left to do. */
+    static void settle() {
+        OkHttpClient client = (OkHttpClient) ApiClient.getClient().callFactory();
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** Picks the entry that shows that text once the screen has settled, as a user does. */
+    static void select(Spinner spinner, String text) {
+        settle();
+        assertTrue(text + " is offered", position(spinner, text) >= 0);
+        spinner.setSelection(position(spinner, text));
+        settle();
+    }
+
+    private static int position(Spinner spinner, String text) {
+        for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** The screen that activity started last, checked to be of that class. */
