@@ -28,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +57,12 @@ public abstract class StaffServiceTestBase {
             System.setProperty("staffservice.url", server.baseUrl());
         }
         server.reset();
+    }
+
+    /** Runs what the last clicks left queued, such as ButterKnife's re-enabling of clicks. */
+    @After
+    public void finishQueuedWork() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Stores a session for that user in "AppData" the way LoginScreen does after Login. */
