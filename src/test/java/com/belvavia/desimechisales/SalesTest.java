@@ -228,8 +228,8 @@ public class SalesTest extends StaffServiceTestBase {
         Spinner slots = spinner(booking, R.id.spn_pick_time);
         String[] all = {"8AM-10AM", "10AM-12PM", "12PM-2PM", "2PM-4PM", "4PM-6PM"};
         int first = 0;
-        // from 4 PM on the picker starts at tomorrow, which offers every slot
-        while (hour < 16 && first < all.length && 8 + 2 * first < hour) {
+        // the slots of today are those that start at this hour or later (8AM, 10AM, ... 4PM)
+        while (first < all.length && 8 + 2 * first < hour) {
             first++;
         }
         assertEquals(1 + all.length - first, slots.getAdapter().getCount());
