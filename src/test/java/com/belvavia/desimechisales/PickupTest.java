@@ -16,7 +16,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.belvavia.desimechisales.deliveryentities.request.BikeServiceDetailStatudRequest;
 import com.belvavia.desimechisales.deliveryentities.request.BikeSpecificationDetialsRequest;
@@ -39,10 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J12 to J16: the pickup list, the status steps, the map, the photos and the inspection. */
 public class PickupTest extends StaffServiceTestBase {
-
-    private static String rowText(RecyclerView list, int row, int view) {
-        return ((TextView) list.getChildAt(row).findViewById(view)).getText().toString();
-    }
 
     /** Moves a pickup on through the server, as another of the app's screens would. */
     private static void moveOn(String pickup, String... statuses) throws IOException {

@@ -10,10 +10,8 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.belvavia.desimechisales.utility.MyUtils;
 import com.google.gson.JsonObject;
@@ -32,10 +30,6 @@ public class SalesTest extends StaffServiceTestBase {
 
     private static Spinner spinner(Activity activity, int field) {
         return (Spinner) activity.findViewById(field).findViewById(R.id.spn);
-    }
-
-    private static String rowText(RecyclerView list, int row, int view) {
-        return ((TextView) list.getChildAt(row).findViewById(view)).getText().toString();
     }
 
     private static void pickDate(BookingActivity booking, Calendar date) {

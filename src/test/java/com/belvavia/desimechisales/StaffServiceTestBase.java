@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.belvavia.desimechisales.entities.request.LeadBookingRequest;
 import com.belvavia.desimechisales.interfaces.ApiInterface;
@@ -168,6 +169,11 @@ public abstract class StaffServiceTestBase {
     static void confirmDialog() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of a view in a row of a list. */
+    static String rowText(RecyclerView list, int row, int view) {
+        return ((TextView) list.getChildAt(row).findViewById(view)).getText().toString();
     }
 
     /** Taps a row of a list the way a finger does. */
