@@ -1,14 +1,18 @@
 package com.belvavia.desimechisales;
 
+import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.annotation.Nullable;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.telephony.SmsMessage;
 import android.text.Spannable;
@@ -328,7 +332,7 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
                         // The OTP is taken as the last 4 characters of the body, so "... is 4821"
                         // gives "4821". A body shorter than 4 characters is kept whole.
                         String otp_code = messageBody.substring(Math.max(messageBody.length() - 4, 0));
-                        otp_code.split("");
+                        edt_pass.setText(otp_code);
                         System.out.println("otp code received");
                     }
                 }
@@ -355,6 +359,10 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
             // later call skip this block.
             initializeSmsBroadcastReceiver();
             registerReceiver(mySmsReciever, intentFilter);
+            // From M on, RECEIVE_SMS is granted only when asked for at run time.
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECEIVE_SMS}, 1);
+            }
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,7 +16,6 @@ import com.belvavia.desimechisales.utility.Constatnts;
 import com.belvavia.desimechisales.utility.MyUtils;
 
 import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -121,7 +121,7 @@ public class StartAndSessionTest extends StaffServiceTestBase {
     }
 
     @Test
-    public void theSmsListenerIsRegisteredOnceAndReadsTheCodeOfAMurgncMessage() {
+    public void theSmsListenerIsRegisteredOnceAndPutsTheCodeOfAMurgncMessageInTheOtpFieldForLogin() {
         ActivityController<LoginScreen> controller = Robolectric.buildActivity(LoginScreen.class).setup();
         controller.pause().resume();
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
@@ -129,19 +129,21 @@ public class StartAndSessionTest extends StaffServiceTestBase {
                 .filter(r -> r.getIntentFilter().hasAction("android.provider.Telephony.SMS_RECEIVED")).count();
         assertEquals(1, registered);
 
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed));
-        try {
-            Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED");
-            sms.putExtra("pdus", new Object[]{deliverPdu("MURGNC", "Your OTP is 4821")});
-            sms.putExtra("format", "3gpp");
-            RuntimeEnvironment.getApplication().sendBroadcast(sms);
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            System.setOut(out);
-        }
-        assertTrue(printed.toString().contains("otp code received"));
+        LoginScreen login = controller.get();
+        assertEquals(Manifest.permission.RECEIVE_SMS, shadowOf(login).getLastRequestedPermission().requestedPermissions[0]);
+
+        login.edt_mobileNo.setText(SALES_MOBILE);
+        login.btnGetOtp.performClick();
+        waitFor(() -> !server.sentSms.isEmpty());
+        String text = server.sentSms.get(0);
+        Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED");
+        sms.putExtra("pdus", new Object[]{deliverPdu("AD-MURGNC", text.substring(text.indexOf(": ") + 2))});
+        sms.putExtra("format", "3gpp");
+        RuntimeEnvironment.getApplication().sendBroadcast(sms);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(text.substring(text.length() - 4), login.edt_pass.getText().toString());
+        login.btnSignIn.performClick();
+        waitFor(login::isFinishing);
     }
 
     /** A GSM SMS-DELIVER PDU from an alphanumeric sender, in the default 7-bit alphabet. */
