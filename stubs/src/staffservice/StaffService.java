@@ -10,9 +10,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -82,10 +80,6 @@ public class StaffService {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/WCFService/Service/StaffService.svc/";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     /** Forgets all that was stored and starts again from the seed. */
     public synchronized void reset() {
         for (Map<String, ?> kept : List.of(otps, sessions, leads, pickups, specifications, images)) {
@@ -94,10 +88,10 @@ public class StaffService {
         statusHistory.clear();
         sentSms.clear();
         for (JsonElement lead : seed.getAsJsonArray("leads")) {
-            leads.put(id(lead.getAsJsonObject()), lead.getAsJsonObject().deepCopy());
+            leads.put(str(lead.getAsJsonObject(), "ID"), lead.getAsJsonObject().deepCopy());
         }
         for (JsonElement pickup : seed.getAsJsonArray("pickups")) {
-            pickups.put(id(pickup.getAsJsonObject()), pickup.getAsJsonObject().deepCopy());
+            pickups.put(str(pickup.getAsJsonObject(), "ID"), pickup.getAsJsonObject().deepCopy());
         }
     }
 
@@ -124,7 +118,7 @@ public class StaffService {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = path.substring(path.lastIndexOf('/') + 1);
-        byte[] body = readAll(exchange.getRequestBody());
+        byte[] body = exchange.getRequestBody().readAllBytes();
         JsonObject answer;
         try {
             if (!method.equals("GenerateOTP") && !method.equals("Login")
@@ -468,7 +462,7 @@ public class StaffService {
         }
         JsonObject status = new JsonObject();
         status.addProperty("ID", "S" + (statusHistory.size() + 1));
-        status.addProperty("BikeServicingDetailsID", id(pickup));
+        status.addProperty("BikeServicingDetailsID", str(pickup, "ID"));
         status.addProperty("StatusID", next);
         status.addProperty("StatusName", statusName(next));
         status.addProperty("Remark", str(request, "Remark"));
@@ -586,10 +580,6 @@ public class StaffService {
         return entry == null ? null : str(entry, nameKey);
     }
 
-    private static String id(JsonObject entry) {
-        return str(entry, "ID");
-    }
-
     private static String str(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
@@ -619,12 +609,6 @@ public class StaffService {
         today.set(Calendar.SECOND, 0);
         today.set(Calendar.MILLISECOND, 0);
         return today.getTimeInMillis();
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
     }
 
     private static JsonObject ok(JsonElement data) {
