@@ -1516,7 +1516,8 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
 
         // Static so the static registration-number watcher can read it. While true, that watcher
         // leaves the loaded text untouched, and the model and engine responses keep the progress
-        // bar up. The colour response ends the edit cascade and clears the flag.
+        // bar up. The colour response ends the edit cascade and clears the flag, as does a step
+        // that stops it early.
         keepLoaderOn = true;
         // The brand is set last. Its selection event starts the chain: models are fetched, the
         // lead's model is selected, then engines, then colours. Campaign, service type and oil
@@ -1532,6 +1533,10 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
             spnOilBrand.setSelection(getOilBrandPositionBYID(getleadData.OilBrandID));
         if (getBrandPositionBYID(getleadData.BikeBrandID) != -1)
             spnBrand.setSelection(getBrandPositionBYID(getleadData.BikeBrandID));
+        else {
+            keepLoaderOn = false;
+            myUtils.hideProgressbar();
+        }
         firstName.setText(getleadData.FirstName);
         lastName.setText(getleadData.LastName);
         mobile.setText(getleadData.MobileNo);
@@ -1639,6 +1644,8 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
                 if (isForEdit)
                     if (getModelTypePositionBYID(GetleadData.ModelTypeID) != -1)
                         spnModel.setSelection(getModelTypePositionBYID(GetleadData.ModelTypeID));
+                    else
+                        keepLoaderOn = false;
                 // The progress bar stays up during the edit cascade, so the user does not touch
                 // spinners still being filled.
                 if (!keepLoaderOn)
@@ -1649,6 +1656,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
             public void onFailure(Call<ModelType> call, Throwable t) {
                 // Log error here since request failed
                 Log.e("status", "onFailure: " + t.getMessage());
+                keepLoaderOn = false;
                 myUtils.hideProgressbar();
                 call.cancel();
                 GetModelTypeByBikeBrandIdList = new ModelType();
@@ -1702,6 +1710,10 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
                 if (isForEdit)
                     if (getEngineTypePositionBYID(GetleadData.EngineTypeID) != -1)
                         spnEngineCapicity.setSelection(getEngineTypePositionBYID(GetleadData.EngineTypeID));
+                    else {
+                        keepLoaderOn = false;
+                        myUtils.hideProgressbar();
+                    }
 
             }
 
@@ -1709,6 +1721,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
             public void onFailure(Call<EngineType> call, Throwable t) {
                 // Log error here since request failed
                 Log.e("status", "onFailure: " + t.getMessage());
+                keepLoaderOn = false;
                 myUtils.hideProgressbar();
                 GetEngineTypeByModelTypeIdList = new EngineType();
                 setGetEngineTypeByModelTypeIdAdapter(spnEngineCapicity, GetEngineTypeByModelTypeIdList);
@@ -1787,6 +1800,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
             public void onFailure(Call<BikeColor> call, Throwable t) {
                 // Log error here since request failed
                 Log.e("status", "onFailure: " + t.getMessage());
+                keepLoaderOn = false;
                 myUtils.hideProgressbar();
                 GetBikeColorByEngineTypeIdList = new BikeColor();
                 setGetBikeColorByEngineTypeIdAdapter(spnColor, GetBikeColorByEngineTypeIdList);
@@ -1823,6 +1837,8 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
                             // campaign discount applies to the labour cost only
                             if (valCampDicountPercent != null && valLabourCost != null)
                                 valCampDicount = MyUtils.getAmountFromPercetentage(valLabourCost, valCampDicountPercent);
+                            else
+                                valCampDicount = 0;
 
                             labourCost.setText("" + valLabourCost);
                             engOil.setText("" + valOilCost);
@@ -1836,7 +1852,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
                             // Example: labour 500, wash 100 and oil 300 give a total service cost
                             // of 900. With a discount amount of 50 the payable cost is 850. If any
                             // of the three costs is null, unboxing throws here and the catch below
-                            // swallows it, so only the fields already set keep their values.
+                            // clears every cost field, as a refused request does.
                             valTotalServiceCost = valLabourCost + valWashCost + valOilCost;
                             valTotalPaybleCost = valTotalServiceCost - valCampDicount;
                             totalServiceCost.setText("" + valTotalServiceCost);
@@ -1860,6 +1876,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
                         clearCostDetailsFields();
                     }
                 } catch (Exception e) {
+                    clearCostDetailsFields();
                 }
 
             }
@@ -2067,13 +2084,13 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
                     //time selected in future ,can't use past timings
                     if (hourOfDay < 12) {
                         if (minute < 10) {
-                            serviceTime.setText(hourOfDay + ":0" + minute + " AM");
+                            serviceTime.setText((hourOfDay == 0 ? 12 : hourOfDay) + ":0" + minute + " AM");
                         } else {
-                            serviceTime.setText(hourOfDay + ":" + minute + " AM");
+                            serviceTime.setText((hourOfDay == 0 ? 12 : hourOfDay) + ":" + minute + " AM");
                         }
 
                     } else {
-                        int hour = hourOfDay - 12;
+                        int hour = hourOfDay == 12 ? 12 : hourOfDay - 12;
                         if (minute < 10) {
                             serviceTime.setText(hour + ":0" + minute + " PM");
                         } else {
@@ -2089,13 +2106,13 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
             } else {
                 if (hourOfDay < 12) {
                     if (minute < 10) {
-                        serviceTime.setText(hourOfDay + ": 0" + minute + " AM");
+                        serviceTime.setText((hourOfDay == 0 ? 12 : hourOfDay) + ": 0" + minute + " AM");
                     } else {
-                        serviceTime.setText(hourOfDay + ": " + minute + " AM");
+                        serviceTime.setText((hourOfDay == 0 ? 12 : hourOfDay) + ": " + minute + " AM");
                     }
 
                 } else {
-                    int hour = hourOfDay - 12;
+                    int hour = hourOfDay == 12 ? 12 : hourOfDay - 12;
                     if (minute < 10) {
                         serviceTime.setText(hour + ": 0" + minute + " PM");
                     } else {

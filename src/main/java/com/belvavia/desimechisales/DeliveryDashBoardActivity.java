@@ -269,6 +269,8 @@ public class DeliveryDashBoardActivity extends AppCompatActivity implements Swip
                 else if (response.body() != null) {
 
                     MyUtils.showToast(mContext, response.body().StatusMessage);
+                } else {
+                    MyUtils.showToast(mContext, getString(R.string.try_again));
                 }
 
                 // Both indicators are cleared on every outcome, so whichever path started the

@@ -124,7 +124,7 @@ public class DeliveryDetailOneActivity extends AppCompatActivity {
         pick_up_mobile = ((MyApplication) mContext.getApplication()).getMobileNo();
         pick_up_bike = ((MyApplication) mContext.getApplication()).getBikeDetails();
         pick_up_regno = ((MyApplication) mContext.getApplication()).getRegistrationNo();
-        pick_up_order_no = ((MyApplication) mContext.getApplication()).getMobileNo();
+        pick_up_order_no = ((MyApplication) mContext.getApplication()).getBikeServiceDetailsID();
         pick_up_address = ((MyApplication) mContext.getApplication()).getPickUpAddressDetails();
         pick_up_landmark = ((MyApplication) mContext.getApplication()).getPickUpLandMark();
         pick_up_city = ((MyApplication) mContext.getApplication()).getPickUpCityName();

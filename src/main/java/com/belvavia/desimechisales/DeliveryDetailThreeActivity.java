@@ -403,7 +403,7 @@ public class DeliveryDetailThreeActivity extends AppCompatActivity implements Ra
                 call.cancel();
                 // A failure whose message contains "JsonNull" is taken to mean no specification is
                 // stored. The groups are then cleared instead of showing a retry toast.
-                if ((t.getMessage()).contains("JsonNull")) {
+                if (t.getMessage() != null && t.getMessage().contains("JsonNull")) {
                     clearBikeAdditionalDetails();
                 } else {
                     MyUtils.showToast(mContext, getString(R.string.try_again));
@@ -452,7 +452,7 @@ public class DeliveryDetailThreeActivity extends AppCompatActivity implements Ra
             @Override
             public void onFailure(Call<ParentResponce> call, Throwable t) {
                 call.cancel();
-
+                MyUtils.showToast(mContext, getString(R.string.try_again));
             }
         });
     }

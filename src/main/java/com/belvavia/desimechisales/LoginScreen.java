@@ -349,6 +349,14 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
         registerSMS();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mySmsReciever != null) {
+            unregisterReceiver(mySmsReciever);
+        }
+    }
+
     private void registerSMS() {
         if (mySmsReciever == null) {
             final IntentFilter intentFilter = new IntentFilter();

@@ -14,6 +14,8 @@ import com.belvavia.desimechisales.utility.MyUtils;
  * screen when no login is recorded.
  */
 public class SplashScreenActivity extends AppCompatActivity {
+	private Handler handler;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -24,7 +26,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 	}
 
 	public void callNextScreen() {
-		final Handler handler = new Handler();
+		handler = new Handler();
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
@@ -55,6 +57,12 @@ public class SplashScreenActivity extends AppCompatActivity {
 
 			}
 		}, 3000L);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	private void HideStatusBar() {

@@ -123,6 +123,7 @@ public class PickupTest extends StaffServiceTestBase {
     public void theMapButtonHandsTheJoinedAddressToTheMapsApp() {
         DeliveryDetailOneActivity detail = openPickup(1);
         assertEquals(" Flat 5, Sunshine Society Pimpri 411018", detail.address.getText().toString());
+        assertEquals("P2", detail.orderNo.getText().toString());
         detail.btnMap.performClick();
         Intent map = nextStarted(detail, MapsActivity.class);
 
@@ -226,6 +227,14 @@ public class PickupTest extends StaffServiceTestBase {
         request.BikeDetailsID = bike;
         return new JsonParser().parse(ApiClient.getClient().create(ApiInterface.class)
                 .GetBikeSpecificationByBikeDetailsId(request).execute().body().Data.toString()).getAsJsonObject();
+    }
+
+    @Test
+    public void anIssueListThatFailsToLoadAsksToTryAgain() {
+        openPickup(0);
+        DeliveryDetailThreeActivity inspection = dropping("GetAllBikeIssue", () -> Robolectric.setupActivity(DeliveryDetailThreeActivity.class));
+        settle();
+        assertEquals(inspection.getString(R.string.try_again), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

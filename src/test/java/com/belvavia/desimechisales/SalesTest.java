@@ -245,6 +245,10 @@ public class SalesTest extends StaffServiceTestBase {
         assertEquals("200", booking.paymentAdvance.getText().toString());
         assertEquals("50.0", booking.totalCampignDiscount.getText().toString());
         assertEquals("850.0", booking.totalPaybleCOst.getText().toString());
+        select(spinner(booking, R.id.spn_campaign), "Walk-in");
+        assertEquals("0.0", booking.totalCampignDiscount.getText().toString());
+        assertEquals("900.0", booking.totalPaybleCOst.getText().toString());
+        select(spinner(booking, R.id.spn_campaign), "Monsoon Care");
 
         booking.booking.performClick();
         waitFor(booking::isFinishing);
@@ -285,5 +289,18 @@ public class SalesTest extends StaffServiceTestBase {
         assertEquals("Kavitha", stored.get("FirstName").getAsString());
         assertEquals("2", stored.get("ModifiedRemarkID").getAsString());
         assertEquals("U1", stored.get("ModifiedBy").getAsString());
+    }
+
+    @Test
+    public void editingALeadWhoseEngineIsNoLongerOfferedLeavesTheFormUsable() throws IOException {
+        loginAs(SALES_MOBILE);
+        String id = storeLead(false, "112");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingActivity.class).putExtra("LeadID", id);
+        BookingActivity booking = Robolectric.buildActivity(BookingActivity.class, intent).setup().get();
+        waitFor(() -> "Splendor".equals(String.valueOf(spinner(booking, R.id.spn_model).getSelectedItem())));
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        booking.regrationNo.setText("MH12AB1234");
+        assertEquals("MH-12-AB-1234", booking.regrationNo.getText().toString());
     }
 }

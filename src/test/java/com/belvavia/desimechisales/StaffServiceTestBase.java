@@ -26,7 +26,9 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 import org.junit.After;
@@ -99,8 +101,12 @@ public abstract class StaffServiceTestBase {
         }
     }
 
-    /** Stores a lead (or booking) of the logged-in user for tomorrow, through the app's ApiInterface. */
     static String storeLead(boolean booking) throws IOException {
+        return storeLead(booking, "111");
+    }
+
+    /** Stores a lead (or booking) of the logged-in user for tomorrow, through the app's ApiInterface. */
+    static String storeLead(boolean booking, String engine) throws IOException {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         LeadBookingRequest lead = new LeadBookingRequest();
@@ -111,7 +117,7 @@ public abstract class StaffServiceTestBase {
         lead.setCampaignDetailsID("1");
         lead.setBikeBrandID("1");
         lead.setModelTypeID("11");
-        lead.setEngineTypeID("111");
+        lead.setEngineTypeID(engine);
         lead.setBikeColorID("1");
         lead.setRegistrationNo("MH-12-XY-4321");
         lead.setServiceTypeID("1");
@@ -139,6 +145,17 @@ public abstract class StaffServiceTestBase {
     static void settle() {
         OkHttpClient client = (OkHttpClient) ApiClient.getClient().callFactory();
         waitFor(() -> client.dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** Starts what the action starts with the server held, and lets the app's call to that method drop as a lost connection does. */
+    static <T> T dropping(String method, Supplier<T> action) {
+        OkHttpClient client = (OkHttpClient) ApiClient.getClient().callFactory();
+        synchronized (server) {
+            T started = action.get();
+            waitFor(() -> client.dispatcher().runningCalls().stream().anyMatch(call -> call.request().url().encodedPath().endsWith(method)));
+            client.dispatcher().runningCalls().stream().filter(call -> call.request().url().encodedPath().endsWith(method)).forEach(Call::cancel);
+            return started;
+        }
     }
 
     /** Picks the entry that shows that text once the screen has settled, as a user does. */
