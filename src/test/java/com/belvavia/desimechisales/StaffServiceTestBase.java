@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import okhttp3.Call;
@@ -150,10 +151,11 @@ public abstract class StaffServiceTestBase {
     /** Starts what the action starts with the server held, and lets the app's call to that method drop as a lost connection does. */
     static <T> T dropping(String method, Supplier<T> action) {
         OkHttpClient client = (OkHttpClient) ApiClient.getClient().callFactory();
+        Predicate<Call> toMethod = call -> call.request().url().encodedPath().endsWith(method);
         synchronized (server) {
             T started = action.get();
-            waitFor(() -> client.dispatcher().runningCalls().stream().anyMatch(call -> call.request().url().encodedPath().endsWith(method)));
-            client.dispatcher().runningCalls().stream().filter(call -> call.request().url().encodedPath().endsWith(method)).forEach(Call::cancel);
+            waitFor(() -> client.dispatcher().runningCalls().stream().anyMatch(toMethod));
+            client.dispatcher().runningCalls().stream().filter(toMethod).forEach(Call::cancel);
             return started;
         }
     }
