@@ -400,18 +400,18 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
             loadedFisrt = true;
         }
 
-        spncampaign = (Spinner) spncampaignView.findViewById(R.id.spn);
-        spnBrandView = (LinearLayout) findViewById(R.id.spn_brand);
-        spnBrand = (Spinner) spnBrandView.findViewById(R.id.spn);
-        spnModel = (Spinner) spnModelView.findViewById(R.id.spn);
-        spnEngineCapicity = (Spinner) spnEngineCapicityView.findViewById(R.id.spn);
-        spnColor = (Spinner) spnColorView.findViewById(R.id.spn);
-        spnServiceType = (Spinner) spnServiceTypeView.findViewById(R.id.spn);
-        spnOilType = (Spinner) spnOilTypeView.findViewById(R.id.spn);
-        spnOilBrand = (Spinner) spnOilBrandView.findViewById(R.id.spn);
-        spnPickTime = (Spinner) spnPickTimeView.findViewById(R.id.spn);
-        spnPayment = (Spinner) spnPaymentView.findViewById(R.id.spn);
-        spnReasonForEdit = (Spinner) spnReasonForEditView.findViewById(R.id.spn);
+        spncampaign = spncampaignView.findViewById(R.id.spn);
+        spnBrandView = findViewById(R.id.spn_brand);
+        spnBrand = spnBrandView.findViewById(R.id.spn);
+        spnModel = spnModelView.findViewById(R.id.spn);
+        spnEngineCapicity = spnEngineCapicityView.findViewById(R.id.spn);
+        spnColor = spnColorView.findViewById(R.id.spn);
+        spnServiceType = spnServiceTypeView.findViewById(R.id.spn);
+        spnOilType = spnOilTypeView.findViewById(R.id.spn);
+        spnOilBrand = spnOilBrandView.findViewById(R.id.spn);
+        spnPickTime = spnPickTimeView.findViewById(R.id.spn);
+        spnPayment = spnPaymentView.findViewById(R.id.spn);
+        spnReasonForEdit = spnReasonForEditView.findViewById(R.id.spn);
 
         // A "LeadID" extra switches to edit mode. "isBooking" then locks payment to cash advance
         // once the lead is loaded.

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SalesTest extends StaffServiceTestBase {
 
     private static Spinner spinner(Activity activity, int field) {
-        return (Spinner) activity.findViewById(field).findViewById(R.id.spn);
+        return activity.findViewById(field).findViewById(R.id.spn);
     }
 
     private static void pickDate(BookingActivity booking, Calendar date) {

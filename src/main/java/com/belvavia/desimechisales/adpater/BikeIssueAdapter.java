@@ -66,10 +66,10 @@ public class BikeIssueAdapter extends RecyclerView.Adapter<BikeIssueAdapter.View
 		ViewHolder(View view) {
 			super(view);
 			mView = view;
-			bike_issue_lable = (TextView) view.findViewById(R.id.issue_lable);
-			rg = (RadioGroup)view.findViewById(R.id.rg_bike_issues);
-			bike_issue_radio1 = (RadioButton) view.findViewById(R.id.issue_radio1);
-			bike_issue_radio2 = (RadioButton) view.findViewById(R.id.issue_radio2);
+			bike_issue_lable = view.findViewById(R.id.issue_lable);
+			rg = view.findViewById(R.id.rg_bike_issues);
+			bike_issue_radio1 = view.findViewById(R.id.issue_radio1);
+			bike_issue_radio2 = view.findViewById(R.id.issue_radio2);
 		}
 
 

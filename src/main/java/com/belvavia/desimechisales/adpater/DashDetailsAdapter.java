@@ -99,11 +99,11 @@ public class DashDetailsAdapter extends RecyclerView.Adapter<DashDetailsAdapter.
 		ViewHolder(View view) {
 			super(view);
 			mView = view;
-			txt_name = (TextView) view.findViewById(R.id.txtName);
-			txt_book_date = (TextView) view.findViewById(R.id.txtBookDate);
-			txt_service_date = (TextView) view.findViewById(R.id.txtServiceDate);
-			txt_orderstatus = (TextView) view.findViewById(R.id.txtOrderStatus);
-			txt_incentive = (TextView) view.findViewById(R.id.txtIncentive);
+			txt_name = view.findViewById(R.id.txtName);
+			txt_book_date = view.findViewById(R.id.txtBookDate);
+			txt_service_date = view.findViewById(R.id.txtServiceDate);
+			txt_orderstatus = view.findViewById(R.id.txtOrderStatus);
+			txt_incentive = view.findViewById(R.id.txtIncentive);
 		}
 
 

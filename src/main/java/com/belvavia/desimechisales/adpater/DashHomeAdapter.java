@@ -116,9 +116,9 @@ public class DashHomeAdapter extends RecyclerView.Adapter<DashHomeAdapter.ViewHo
 		ViewHolder(View view) {
 			super(view);
 			mView = view;
-			txt_heading = (TextView) view.findViewById(R.id.txt_heading);
-			txt_value = (TextView) view.findViewById(R.id.txt_value);
-			btn_detail = (Button) view.findViewById(R.id.buttondetail);
+			txt_heading = view.findViewById(R.id.txt_heading);
+			txt_value = view.findViewById(R.id.txt_value);
+			btn_detail = view.findViewById(R.id.buttondetail);
 			// Adds underlining to the existing paint flags and keeps those already set.
 			btn_detail.setPaintFlags(btn_detail.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 			btn_detail.setOnClickListener(this);

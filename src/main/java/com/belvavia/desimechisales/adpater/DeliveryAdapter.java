@@ -123,11 +123,11 @@ public class DeliveryAdapter extends RecyclerView.Adapter<DeliveryAdapter.ViewHo
 		ViewHolder(View view) {
 			super(view);
 			mView = view;
-			delivery_date = (TextView) view.findViewById(R.id.delivery_date);
-			delivery_action = (TextView) view.findViewById(R.id.delivery_action);
-			delivery_time = (TextView) view.findViewById(R.id.delivery_time);
-			delivery_area = (TextView) view.findViewById(R.id.delivery_area);
-			delivery_status = (TextView) view.findViewById(R.id.delivery_status);
+			delivery_date = view.findViewById(R.id.delivery_date);
+			delivery_action = view.findViewById(R.id.delivery_action);
+			delivery_time = view.findViewById(R.id.delivery_time);
+			delivery_area = view.findViewById(R.id.delivery_area);
+			delivery_status = view.findViewById(R.id.delivery_status);
 		}
 
 

@@ -74,9 +74,9 @@ public class DocsImageAdapter extends RecyclerView.Adapter<DocsImageAdapter.View
         ViewHolder(View view) {
             super(view);
             mView = view;
-            mLlImg = (RelativeLayout) view.findViewById(R.id.ll_img);
-            image = (ImageView) view.findViewById(R.id.cellImage);
-            mTxtDocs = (TextView) view.findViewById(R.id.text);
+            mLlImg = view.findViewById(R.id.ll_img);
+            image = view.findViewById(R.id.cellImage);
+            mTxtDocs = view.findViewById(R.id.text);
 
             // Each cell takes a fixed fraction of the screen width
             mLlImg.getLayoutParams().width = (int) (getScreenWidth(itemView.getContext())/1.7);

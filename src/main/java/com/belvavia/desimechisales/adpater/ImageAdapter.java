@@ -45,8 +45,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
 
         ViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.cellImage);
-            label = (TextView) view.findViewById(R.id.text);
+            image = view.findViewById(R.id.cellImage);
+            label = view.findViewById(R.id.text);
             view.setOnClickListener(this);
         }
 
