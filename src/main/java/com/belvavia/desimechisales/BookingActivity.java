@@ -66,12 +66,10 @@ import com.belvavia.desimechisales.retrofit.ApiClient;
 import com.belvavia.desimechisales.utility.MyUtils;
 import com.squareup.picasso.Picasso;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -542,11 +540,11 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
             // Direct indexing is correct because the prompt sits at Data index 0. validate() has
             // already required a campaign, brand, model, engine, service type and oil type.
             String CampaignDetailsID = campignList.Data.get(spncampaign.getSelectedItemPosition()).getID();
-            String strFirstName = firstName.getText().toString().toString();
-            String strLastName = lastName.getText().toString().toString();
-            String strMobile = mobile.getText().toString().toString();
-            String strEmail = email.getText().toString().toString();
-            String strLocation = location.getText().toString().toString();
+            String strFirstName = firstName.getText().toString();
+            String strLastName = lastName.getText().toString();
+            String strMobile = mobile.getText().toString();
+            String strEmail = email.getText().toString();
+            String strLocation = location.getText().toString();
             String strspnBrand = BikeBrandList.Data.get(spnBrand.getSelectedItemPosition()).ID;
 
             String strspnModel = GetModelTypeByBikeBrandIdList.Data.get(spnModel.getSelectedItemPosition()).getID();
@@ -558,7 +556,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
             if ((GetBikeColorByEngineTypeIdList.Data.size() > 0))
                 if (spnColor.getSelectedItemPosition() > 0)
                     strspnColor = GetBikeColorByEngineTypeIdList.Data.get(spnColor.getSelectedItemPosition()).getID();
-            String strRegNo = regrationNo.getText().toString().toString();
+            String strRegNo = regrationNo.getText().toString();
             String strspnServiceType = GetAllServiceTypeList.Data.get(spnServiceType.getSelectedItemPosition()).getID();
             String strspnOilType = GetAllOilTypeList.Data.get(spnOilType.getSelectedItemPosition()).getID();
 
@@ -567,9 +565,9 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
                 if (spnOilBrand.getSelectedItemPosition() > 0)
                     strspnOilBrand = GetAllOilBrandList.Data.get(spnOilBrand.getSelectedItemPosition()).getID();
 
-            String strlabourCost = labourCost.getText().toString().toString();
-            String strWash = wash.getText().toString().toString().trim();
-            String strEngOil = engOil.getText().toString().toString().trim();
+            String strlabourCost = labourCost.getText().toString();
+            String strWash = wash.getText().toString().trim();
+            String strEngOil = engOil.getText().toString().trim();
 
             Double washCost = MyUtils.getDoubleFromString(strWash);
             Double engineOilCost = MyUtils.getDoubleFromString(strEngOil);
@@ -577,9 +575,9 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
 
             // Totals are sent exactly as displayed, so they follow the payment mode rule used in
             // case 9 and GetServiceCostDetail.
-            String strtotalServiceCost = totalServiceCost.getText().toString().toString();
-            String strtotalCampignDiscount = totalCampignDiscount.getText().toString().toString();
-            String strtotalPaybleCOst = totalPaybleCOst.getText().toString().toString();
+            String strtotalServiceCost = totalServiceCost.getText().toString();
+            String strtotalCampignDiscount = totalCampignDiscount.getText().toString();
+            String strtotalPaybleCOst = totalPaybleCOst.getText().toString();
 
             // The slot ID is taken from the label text and not the position, because the slot list
             // shrinks for today's date. Example: at 11 o'clock today, position 1 is the 12PM slot,
@@ -610,7 +608,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
 
                 if (strspnPayment.trim().equalsIgnoreCase(getResources().getString(R.string.cash_advancwe))) {
                     strPaymentID = getString(R.string.paymnt_typeid_cash_advance);
-                    strPaymentAdv = paymentAdvance.getText().toString().toString();
+                    strPaymentAdv = paymentAdvance.getText().toString();
                 }
                 leadBooking.setPaymentTypeID(strPaymentID);
 
@@ -1013,14 +1011,14 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
 
         boolean validated = false;
 
-        String strFirstName = firstName.getText().toString().toString();
-        String strLastName = lastName.getText().toString().toString();
-        String strMobile = mobile.getText().toString().toString();
-        String strEmail = email.getText().toString().toString();
-        String strLocation = location.getText().toString().toString();
+        String strFirstName = firstName.getText().toString();
+        String strLastName = lastName.getText().toString();
+        String strMobile = mobile.getText().toString();
+        String strEmail = email.getText().toString();
+        String strLocation = location.getText().toString();
         String strRegNo = regrationNo.getText().toString().replace(" ", "");
-        String strserviceDate = serviceDate.getText().toString().toString();
-        String strPaymentAdv = paymentAdvance.getText().toString().toString();
+        String strserviceDate = serviceDate.getText().toString();
+        String strPaymentAdv = paymentAdvance.getText().toString();
         String strspnPayment;
 
         // In edit mode a reason must be picked before anything else is checked.
@@ -2043,8 +2041,6 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
         if (datetime.getTimeInMillis() == c.getTimeInMillis()) {
             //it's the same day
 
-            SimpleDateFormat format = new SimpleDateFormat("HH", Locale.US);
-            format.format(new Date());
             int hourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             setPickUpTimeAdapter(hourOfDay);
 
