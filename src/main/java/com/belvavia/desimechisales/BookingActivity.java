@@ -483,8 +483,8 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
         spnPayment.setOnItemSelectedListener(this);
         spnReasonForEdit.setOnItemSelectedListener(this);
 
-        // Formats the registration number as typed. See CreditCardNumberFormattingTextWatcher.
-        regrationNo.addTextChangedListener(new CreditCardNumberFormattingTextWatcher());
+        // Formats the registration number as typed. See RegistrationNumberFormattingTextWatcher.
+        regrationNo.addTextChangedListener(new RegistrationNumberFormattingTextWatcher());
 
 
         // Touching a spinner closes the soft keyboard. onTouch returns false so the spinner still
@@ -2185,7 +2185,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
      * Formats the vehicle registration number as it is typed,
      * e.g. <code>AB-12-CD-1234</code>, and limits its length.
      */
-    public static class CreditCardNumberFormattingTextWatcher implements TextWatcher {
+    public static class RegistrationNumberFormattingTextWatcher implements TextWatcher {
 
         private boolean lock;
         boolean isEdiging;

@@ -250,15 +250,15 @@ public class DeliveryDetailThreeActivity extends AppCompatActivity implements Ra
      * BIkeColorList do not show until this method runs again. Spinner position n therefore maps to
      * list index n - 1.
      */
-    private void setBikeColorAdapter(Spinner sUserType, ArrayList<BIkeColorPickUp> list) {
+    private void setBikeColorAdapter(Spinner spinner, ArrayList<BIkeColorPickUp> list) {
         ArrayList<BIkeColorPickUp> tempList = new ArrayList<>();
         BIkeColorPickUp objFirst = new BIkeColorPickUp();
         objFirst.BikeColorName = getString(R.string.spn_campaign);
         tempList.add(objFirst);
         tempList.addAll(list);
-        ArrayAdapter<BIkeColorPickUp> userTypAdapter = new ArrayAdapter<BIkeColorPickUp>(this, android.R.layout.simple_spinner_item, tempList);
-        userTypAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        sUserType.setAdapter(userTypAdapter);
+        ArrayAdapter<BIkeColorPickUp> colorAdapter = new ArrayAdapter<BIkeColorPickUp>(this, android.R.layout.simple_spinner_item, tempList);
+        colorAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(colorAdapter);
     }
 
     @Override
