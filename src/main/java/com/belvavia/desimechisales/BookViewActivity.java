@@ -23,6 +23,8 @@ import com.belvavia.desimechisales.retrofit.ApiClient;
 import com.belvavia.desimechisales.utility.MyUtils;
 import com.squareup.picasso.Picasso;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -239,7 +241,7 @@ public class BookViewActivity extends AppCompatActivity {
                 myUtils.hideProgressbar();
                 // Only an HTTP 200 whose body has IsStatus true fills the form. Any other reply
                 // leaves the fields empty and editing disabled.
-                if (response.code() == 200 && response.body().IsStatus) {
+                if (response.code() == HttpURLConnection.HTTP_OK && response.body().IsStatus) {
                     GetleadData = response.body().Data;
                     // Copied before setData() so the edit check no longer depends on GetleadData.
                     IsEditAllow = GetleadData.IsEditAllow;

@@ -66,6 +66,7 @@ import com.belvavia.desimechisales.retrofit.ApiClient;
 import com.belvavia.desimechisales.utility.MyUtils;
 import com.squareup.picasso.Picasso;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -1119,7 +1120,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
                 campignList = new CampaignDetails();
                 // Any status other than 200 leaves an empty list, so the spinner shows only the
                 // prompt.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     campignList = response.body();
                 }
                 setSpinnerCampaignAdapter(spncampaign, campignList);
@@ -1283,7 +1284,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onResponse(Call<BikeBrands> call, Response<BikeBrands> response) {
                 BikeBrandList = new BikeBrands();
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     BikeBrandList = response.body();
                 }
                 setSpinnerBikeBrandAdapter(spnBrand, BikeBrandList);
@@ -1326,7 +1327,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onResponse(Call<AllServiceType> call, Response<AllServiceType> response) {
                 GetAllServiceTypeList = new AllServiceType();
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     GetAllServiceTypeList = response.body();
                 }
                 setSpinnerAllServiceTypeAdapter(spnServiceType, GetAllServiceTypeList);
@@ -1370,7 +1371,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onResponse(Call<AllOilType> call, Response<AllOilType> response) {
                 GetAllOilTypeList = new AllOilType();
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     GetAllOilTypeList = response.body();
                 }
                 setSpinnerGetAllOilTypeTypeAdapter(spnOilType, GetAllOilTypeList);
@@ -1421,7 +1422,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
             public void onResponse(Call<AllOilBrand> call, Response<AllOilBrand> response) {
 
                 GetAllOilBrandList = new AllOilBrand();
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     // A 200 response with IsStatus false still yields an empty list with just the
                     // prompt.
                     if (response.body().IsStatus) {
@@ -1487,7 +1488,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
         call.enqueue(new Callback<GetLeadResponce>() {
             @Override
             public void onResponse(Call<GetLeadResponce> call, Response<GetLeadResponce> response) {
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     if (response.body().IsStatus) {
                         GetleadData = response.body().Data;
                         setFieldForEdit(GetleadData);
@@ -1623,7 +1624,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onResponse(Call<ModelType> call, Response<ModelType> response) {
                 GetModelTypeByBikeBrandIdList = new ModelType();
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     if (response.body().Data != null) {
                         List<ModelTypeData> data = response.body().Data;
                         // Only active entries are kept. add(0, …) stores them in reverse of the
@@ -1691,7 +1692,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
                 if (!keepLoaderOn)
                     myUtils.hideProgressbar();
                 GetEngineTypeByModelTypeIdList = new EngineType();
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     if (response.body().Data != null) {
 
                         List<EngineTypeData> data = response.body().Data;
@@ -1763,7 +1764,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
                 myUtils.hideProgressbar();
                 GetBikeColorByEngineTypeIdList = new BikeColor();
                 List<BikeColorData> data;
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     // With IsStatus false the colour spinner shows only the prompt, but in edit
                     // mode the lead's colour lookup still runs against it and finds nothing.
                     if (response.body().IsStatus) {
@@ -1822,7 +1823,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
             public void onResponse(Call<ServiceCost> call, Response<ServiceCost> response) {
                 myUtils.hideProgressbar();
                 try {
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         if (response.body().IsStatus) {
                             serviceCostDetail = response.body().Data;
 
@@ -1985,7 +1986,7 @@ public class BookingActivity extends AppCompatActivity implements View.OnClickLi
                 myUtils.hideProgressbar();
                 // If IsStatus is false, the server's message is shown and the form stays open for
                 // correction.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     if (response.body().IsStatus) {
                         MyUtils.showToast(mContext, response.body().StatusMessage);
                         // After an edit, the dashboard is brought back with the screens above it

@@ -31,6 +31,7 @@ import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 import retrofit2.Call;
@@ -249,7 +250,7 @@ public class DeliveryDashBoardActivity extends AppCompatActivity implements Swip
             @Override
             public void onResponse(Call<ParentResponce> call, Response<ParentResponce> response) {
 
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     // The list is replaced only on HTTP 200 with IsStatus true. On 200 with
                     // IsStatus false the previous rows stay, but the adapter is still rebuilt.
                     if(response.body().IsStatus){

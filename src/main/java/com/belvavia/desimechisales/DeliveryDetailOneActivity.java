@@ -29,6 +29,8 @@ import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -339,7 +341,7 @@ public class DeliveryDetailOneActivity extends AppCompatActivity {
                 myUtils.hideProgressbar();
                 // Only HTTP 200 is handled. A 200 with IsStatus false changes nothing and shows no
                 // message.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     if (response.body().IsStatus) {
                         Gson gson = new Gson();
                         BikeServiceStatusDetails details = gson.fromJson(response.body().Data, BikeServiceStatusDetails.class);

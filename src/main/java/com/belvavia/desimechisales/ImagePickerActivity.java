@@ -14,6 +14,7 @@ import com.belvavia.desimechisales.utility.MyUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -78,7 +79,7 @@ public abstract class ImagePickerActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ParentResponceObj> call, Response<ParentResponceObj> response) {
                 myUtils.hideProgressbar();
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     MyUtils.showToast(ImagePickerActivity.this, response.body().StatusMessage);
                 } else {
                     MyUtils.showToast(ImagePickerActivity.this, getString(R.string.try_again));

@@ -25,6 +25,8 @@ import com.belvavia.desimechisales.retrofit.ApiClient;
 import com.belvavia.desimechisales.utility.MyUtils;
 import com.squareup.picasso.Picasso;
 
+import java.net.HttpURLConnection;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -136,7 +138,7 @@ public class SalesDashBoardDetailActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ServiceDashBoardDetailsResponce> call, Response<ServiceDashBoardDetailsResponce> response) {
                 myUtils.hideProgressbar();
-                if (response.code() == 200 && response.body().IsStatus) {
+                if (response.code() == HttpURLConnection.HTTP_OK && response.body().IsStatus) {
                     dashDetails = response.body().Data;
                     txtElgIncetv.setText("" + dashDetails.getEligibleIncentiveAmt());
                     txtPending.setText(dashDetails.getPendingAmt());
