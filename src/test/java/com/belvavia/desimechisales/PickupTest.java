@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 to J16: the pickup list, the status steps, the map, the photos and the inspection. */
+/** Pickup staff: the pickup list, the status steps, the map, the photos and the inspection. */
 public class PickupTest extends StaffServiceTestBase {
 
     /** Moves a pickup on through the server, as another of the app's screens would. */

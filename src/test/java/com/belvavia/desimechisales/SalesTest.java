@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6 to J11: the sales dashboards, the lead view, registering, booking and editing. */
+/** Sales staff: the dashboards, the lead view, registering, booking and editing. */
 public class SalesTest extends StaffServiceTestBase {
 
     private static Spinner spinner(Activity activity, int field) {

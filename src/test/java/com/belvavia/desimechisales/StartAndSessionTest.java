@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 to J5: start and routing, the OTP login, the SMS listener, logout and leaving. */
+/** Start and routing, the OTP login, the SMS listener, logout and leaving. */
 public class StartAndSessionTest extends StaffServiceTestBase {
 
     @Test
