@@ -67,7 +67,7 @@ public class DeliveryDashBoardActivity extends AppCompatActivity implements Swip
     private MyUtils myUtils;
 
     //////// Adapter Instance
-    private DeliveryAdapter adapterBooking;
+    private DeliveryAdapter adapterDelivery;
 
     private ArrayList<BikeServiceDetails> serviceDetailsList=new ArrayList<>();
 
@@ -178,8 +178,8 @@ public class DeliveryDashBoardActivity extends AppCompatActivity implements Swip
     }
 
     private void setDashAdapter() {
-        adapterBooking = new DeliveryAdapter(this, serviceDetailsList);
-        recycler.setAdapter(adapterBooking);
+        adapterDelivery = new DeliveryAdapter(this, serviceDetailsList);
+        recycler.setAdapter(adapterDelivery);
 
     }
 

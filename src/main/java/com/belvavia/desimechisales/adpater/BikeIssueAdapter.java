@@ -21,11 +21,11 @@ import java.util.ArrayList;
  */
 public class BikeIssueAdapter extends RecyclerView.Adapter<BikeIssueAdapter.ViewHolder> {
 	private Context mContext;
-	private final ArrayList<BIkeIssues> serviceDetailsList;
+	private final ArrayList<BIkeIssues> issueList;
 
-	public BikeIssueAdapter(Context context, ArrayList<BIkeIssues> serviceDetailsList) {
+	public BikeIssueAdapter(Context context, ArrayList<BIkeIssues> issueList) {
 		mContext = context;
-		this.serviceDetailsList = serviceDetailsList;
+		this.issueList = issueList;
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public class BikeIssueAdapter extends RecyclerView.Adapter<BikeIssueAdapter.View
 	@Override
 	public int getItemCount() {
 		// The list is read directly, so it must not be null.
-		return serviceDetailsList.size();
+		return issueList.size();
 	}
 
 
@@ -58,7 +58,7 @@ public class BikeIssueAdapter extends RecyclerView.Adapter<BikeIssueAdapter.View
 		 * Every holder shares the adapter's list, so position indexes the same list that
 		 * getItemCount counts.
 		 */
-		ArrayList<BIkeIssues> mItem =serviceDetailsList;
+		ArrayList<BIkeIssues> mItem =issueList;
 		final View mView;
 		TextView  bike_issue_lable;
 		RadioGroup rg;
